@@ -24,7 +24,7 @@ import java.io.File
 class StartAppShot {
     @Test
     fun start() {
-        val mainScreenPng = File(System.getProperty("start.png", "target/start/main-screen.png")).absoluteFile
+        val mainScreenPng = File(System.getProperty("start.png")).absoluteFile
         val activity = startApp()
         activity.findViewById<View>(R.id.fab_add_player).performClick()
         waitUntil { activity.currentFragment().view?.findViewById<View>(R.id.textInputLayout) != null }
