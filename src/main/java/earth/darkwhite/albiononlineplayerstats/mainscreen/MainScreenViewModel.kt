@@ -59,6 +59,7 @@ class MainScreenViewModel @Inject constructor(
 
     private suspend fun fetchReports(players: List<Player>) {
         _loadingProgress.value = true
+        // When the API can't be reached, the stored reports stay listed.
         try {
             repo.fetchReports(players)
         } catch (e: IOException) {
