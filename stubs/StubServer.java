@@ -63,13 +63,6 @@ public final class StubServer {
     public String renderBaseUrl() { return "http://127.0.0.1:" + port() + "/v1/item/"; }
     public void stop() { server.stop(0); }
 
-    public static void main(String[] args) {
-        StubServer stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8099);
-        System.out.println("API base URL:    " + stub.apiBaseUrl());
-        System.out.println("Render base URL: " + stub.renderBaseUrl());
-        // The HttpServer's own thread keeps the JVM running until it is killed.
-    }
-
     private void handle(HttpExchange ex) throws IOException {
         try (ex) {
             String path = ex.getRequestURI().getPath();
