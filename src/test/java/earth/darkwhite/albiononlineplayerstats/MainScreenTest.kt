@@ -1,5 +1,6 @@
 package earth.darkwhite.albiononlineplayerstats
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -12,11 +13,13 @@ import earth.darkwhite.albiononlineplayerstats.mainscreen.MainScreenFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -95,11 +98,16 @@ class MainScreenTest {
     }
 
     @Test
-    fun noTrackedPlayerShowsTheHintAndTheEmptyListText() {
+    @Config(qualifiers = "w360dp-h640dp")
+    fun noTrackedPlayerShowsTheHintAndTheEmptyListTextApart() {
         val screen = startApp().screen()
         waitUntil { screen.textView.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, screen.imageView2.visibility)
         assertEquals("0 reports", screen.tvItemCount.text.toString())
         assertEquals(View.VISIBLE, screen.emptyListText().visibility)
+        val shown = listOf(screen.imageView2, screen.textView, screen.emptyListText()).map { view ->
+            Rect().also { assertTrue(view.getGlobalVisibleRect(it)) }
+        }
+        for (i in shown.indices) for (j in i + 1 until shown.size) assertFalse(Rect.intersects(shown[i], shown[j]))
     }
 }
