@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import earth.darkwhite.albiononlineplayerstats.addplayer.AddPlayerAdapter
 import earth.darkwhite.albiononlineplayerstats.data.api.RENDER_URL
-import earth.darkwhite.albiononlineplayerstats.data.api.model.Equipment
 import earth.darkwhite.albiononlineplayerstats.data.api.model.EquipmentData
 import earth.darkwhite.albiononlineplayerstats.data.api.model.PlayerData
 import earth.darkwhite.albiononlineplayerstats.data.api.model.ReportsResponse
@@ -143,10 +142,4 @@ fun bindImageAndStartGlide(imageView: ImageView, equipmentData: EquipmentData?) 
         .placeholder(R.drawable.ic_item_placeholder)
         .error(R.drawable.ic_item_placeholder)
         .into(imageView)
-}
-
-/** The right hand holds the off-hand item, or the main weapon when that takes both hands. */
-@BindingAdapter("weaponR")
-fun bindImageAndStartGlide(imageView: ImageView, equipment: Equipment?) {
-    bindImageAndStartGlide(imageView, equipment?.offHand ?: equipment?.mainHand?.takeIf { "_2H_" in it.type })
 }

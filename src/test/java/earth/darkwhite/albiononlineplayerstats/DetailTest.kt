@@ -1,10 +1,7 @@
 package earth.darkwhite.albiononlineplayerstats
 
 import android.view.View
-import android.widget.ImageView
 import androidx.navigation.findNavController
-import earth.darkwhite.albiononlineplayerstats.data.api.model.Equipment
-import earth.darkwhite.albiononlineplayerstats.data.api.model.EquipmentData
 import earth.darkwhite.albiononlineplayerstats.databinding.DetailFragmentBinding
 import earth.darkwhite.albiononlineplayerstats.databinding.ItemLootBinding
 import earth.darkwhite.albiononlineplayerstats.databinding.MainScreenFragmentBinding
@@ -15,7 +12,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class DetailTest {
@@ -44,9 +40,10 @@ class DetailTest {
         val loot = binding<ItemLootBinding>(detail.recyclerViewLoot.row(0)).root as android.view.ViewGroup
         assertEquals("4", (loot.getChildAt(1) as android.widget.TextView).text.toString())
         assertNotNull(detail.includeDetailFragL.imgArmor.drawable)
-        // The killer's bow takes both hands, so it also fills the right hand; the victim holds a shield.
-        assertNotNull(detail.includeDetailFragR.imgWeaponR.drawable)
+        // The right hand shows the off-hand slot: the victim's shield, and nothing beside the killer's bow.
         assertNotNull(detail.includeDetailFragL.imgWeaponR.drawable)
+        assertNotNull(detail.includeDetailFragR.imgWeaponL.drawable)
+        assertNull(detail.includeDetailFragR.imgWeaponR.drawable)
         assertEquals("7", detail.includeDetailFragR.tvPotion.text.toString())
         assertEquals(View.VISIBLE, detail.includeDetailFragR.tvFood.visibility)
         assertEquals(View.GONE, detail.includeDetailFragL.tvPotion.visibility)
@@ -61,17 +58,5 @@ class DetailTest {
         val detail = openDetail(100002)
         assertEquals(View.VISIBLE, detail.tvLootEmpty.visibility)
         assertEquals(0, detail.recyclerViewLoot.itemCount())
-    }
-
-    @Test
-    fun rightHandShowsTheOffHandOrATwoHandedWeaponOnly() {
-        StandIn.start()
-        val imageView = ImageView(RuntimeEnvironment.getApplication())
-        val sword = EquipmentData(1, 1, "T4_MAIN_SWORD")
-        val equipment = Equipment(sword, null, null, null, null, null, null, null, null, null)
-        bindImageAndStartGlide(imageView, equipment)
-        assertNull(imageView.drawable)
-        bindImageAndStartGlide(imageView, equipment.copy(mainHand = sword.copy(type = "T4_2H_BOW")))
-        assertNotNull(imageView.drawable)
     }
 }

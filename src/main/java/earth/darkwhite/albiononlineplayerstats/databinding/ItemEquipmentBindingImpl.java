@@ -112,6 +112,7 @@ public class ItemEquipmentBindingImpl extends ItemEquipmentBinding {
     EquipmentData bagData = null;
     EquipmentData foodData = null;
     EquipmentData mainHandData = null;
+    EquipmentData offHandData = null;
     String viewModelPotionCountToString = null;
     String viewModelFoodCountToString = null;
     if ((dirtyFlags & 3) != 0) {
@@ -127,6 +128,7 @@ public class ItemEquipmentBindingImpl extends ItemEquipmentBinding {
         bagData = equipment.getBag();
         foodData = equipment.getFood();
         mainHandData = equipment.getMainHand();
+        offHandData = equipment.getOffHand();
       }
       // Missing potion or food data shows as a count of 0, producing the text "0".
       if (potionData != null) {
@@ -148,7 +150,7 @@ public class ItemEquipmentBindingImpl extends ItemEquipmentBinding {
       BindingAdapterKt.bindImageAndStartGlide(this.imgPotion, potionData);
       BindingAdapterKt.bindImageAndStartGlide(this.imgShoes, shoesData);
       BindingAdapterKt.bindImageAndStartGlide(this.imgWeaponL, mainHandData);
-      BindingAdapterKt.bindImageAndStartGlide(this.imgWeaponR, equipment);
+      BindingAdapterKt.bindImageAndStartGlide(this.imgWeaponR, offHandData);
       // For each text view, the count and its string come from the same value, so the quantity
       // adapter and setText stay consistent.
       BindingAdapterKt.bindTvQuantity(this.tvFood, viewModelFoodCount);
