@@ -1,7 +1,6 @@
 package earth.darkwhite.albiononlineplayerstats.data.api.model
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
@@ -32,10 +31,10 @@ class EquipmentDataJsonAdapter(moshi: Moshi) : JsonAdapter<EquipmentData>() {
       append("GeneratedJsonAdapter(").append("EquipmentData").append(')') }
 
   override fun fromJson(reader: JsonReader): EquipmentData {
-    var localInt: Int? = null
-    var localInt1: Int? = null
-    var string1: String? = null
-    var string2: String? = null
+    var count: Int? = null
+    var quality: Int? = null
+    var type: String? = null
+    var itemId: String? = null
     // A set bit means "use the default". Only bit 3 (itemId) is ever cleared, so -1 becomes
     // 0xFFFFFFF7 (-9) once itemId has been read.
     var mask0 = -1
@@ -49,19 +48,19 @@ class EquipmentDataJsonAdapter(moshi: Moshi) : JsonAdapter<EquipmentData>() {
         0 -> {
           // An explicit JSON null throws here, while an absent key throws later as a missing
           // property.
-          localInt = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "Count",
+          count = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("count", "Count",
               reader)
         }
         1 -> {
-          localInt1 = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("quality",
+          quality = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("quality",
               "Quality", reader)
         }
         2 -> {
-          string1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "Type",
+          type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "Type",
               reader)
         }
         3 -> {
-          string2 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("itemId", "itemId",
+          itemId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("itemId", "itemId",
               reader)
           mask0 = mask0 and 0x00000008.inv()
         }
@@ -72,10 +71,10 @@ class EquipmentDataJsonAdapter(moshi: Moshi) : JsonAdapter<EquipmentData>() {
     reader.endObject()
     // All defaulted properties were present: use the primary constructor directly
     if (mask0 == 0xFFFFFFF7.toInt()) {
-      return EquipmentData(count = localInt ?: throw Util.missingProperty("count", "Count", reader),
-          quality = localInt1 ?: throw Util.missingProperty("quality", "Quality", reader),
-          type = string1 ?: throw Util.missingProperty("type", "Type", reader),
-          itemId = string2 as String)
+      return EquipmentData(count = count ?: throw Util.missingProperty("count", "Count", reader),
+          quality = quality ?: throw Util.missingProperty("quality", "Quality", reader),
+          type = type ?: throw Util.missingProperty("type", "Type", reader),
+          itemId = itemId as String)
     }
     // itemId was absent, so the defaults constructor fills it in from mask0. If two threads race
     // here, the lookup is only repeated.
@@ -86,10 +85,10 @@ class EquipmentDataJsonAdapter(moshi: Moshi) : JsonAdapter<EquipmentData>() {
         this.constructorRef = it
       }
     return localConstructor.newInstance(
-        localInt ?: throw Util.missingProperty("count", "Count", reader),
-        localInt1 ?: throw Util.missingProperty("quality", "Quality", reader),
-        string1 ?: throw Util.missingProperty("type", "Type", reader),
-        string2,
+        count ?: throw Util.missingProperty("count", "Count", reader),
+        quality ?: throw Util.missingProperty("quality", "Quality", reader),
+        type ?: throw Util.missingProperty("type", "Type", reader),
+        itemId,
         mask0,
         null
     )

@@ -22,16 +22,16 @@ class EquipmentJsonAdapter(moshi: Moshi) : JsonAdapter<Equipment>() {
   override fun fromJson(reader: JsonReader): Equipment {
     // Each slot stays null when its key is absent, so no slot is required and no missing-property
     // error is raised.
-    var nullableEquipmentData: EquipmentData? = null
-    var nullableEquipmentData1: EquipmentData? = null
-    var nullableEquipmentData2: EquipmentData? = null
-    var nullableEquipmentData3: EquipmentData? = null
-    var nullableEquipmentData4: EquipmentData? = null
-    var nullableEquipmentData5: EquipmentData? = null
-    var nullableEquipmentData6: EquipmentData? = null
-    var nullableEquipmentData7: EquipmentData? = null
-    var nullableEquipmentData8: EquipmentData? = null
-    var nullableEquipmentData9: EquipmentData? = null
+    var mainHand: EquipmentData? = null
+    var offHand: EquipmentData? = null
+    var head: EquipmentData? = null
+    var armor: EquipmentData? = null
+    var shoes: EquipmentData? = null
+    var bag: EquipmentData? = null
+    var cape: EquipmentData? = null
+    var mount: EquipmentData? = null
+    var potion: EquipmentData? = null
+    var food: EquipmentData? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -40,32 +40,32 @@ class EquipmentJsonAdapter(moshi: Moshi) : JsonAdapter<Equipment>() {
           reader.skipValue()
         }
         // An explicit null is stored as null, and a repeated key overwrites the earlier value.
-        0 -> nullableEquipmentData = nullableEquipmentDataAdapter.fromJson(reader)
-        1 -> nullableEquipmentData1 = nullableEquipmentDataAdapter.fromJson(reader)
-        2 -> nullableEquipmentData2 = nullableEquipmentDataAdapter.fromJson(reader)
-        3 -> nullableEquipmentData3 = nullableEquipmentDataAdapter.fromJson(reader)
-        4 -> nullableEquipmentData4 = nullableEquipmentDataAdapter.fromJson(reader)
-        5 -> nullableEquipmentData5 = nullableEquipmentDataAdapter.fromJson(reader)
-        6 -> nullableEquipmentData6 = nullableEquipmentDataAdapter.fromJson(reader)
-        7 -> nullableEquipmentData7 = nullableEquipmentDataAdapter.fromJson(reader)
-        8 -> nullableEquipmentData8 = nullableEquipmentDataAdapter.fromJson(reader)
-        9 -> nullableEquipmentData9 = nullableEquipmentDataAdapter.fromJson(reader)
+        0 -> mainHand = nullableEquipmentDataAdapter.fromJson(reader)
+        1 -> offHand = nullableEquipmentDataAdapter.fromJson(reader)
+        2 -> head = nullableEquipmentDataAdapter.fromJson(reader)
+        3 -> armor = nullableEquipmentDataAdapter.fromJson(reader)
+        4 -> shoes = nullableEquipmentDataAdapter.fromJson(reader)
+        5 -> bag = nullableEquipmentDataAdapter.fromJson(reader)
+        6 -> cape = nullableEquipmentDataAdapter.fromJson(reader)
+        7 -> mount = nullableEquipmentDataAdapter.fromJson(reader)
+        8 -> potion = nullableEquipmentDataAdapter.fromJson(reader)
+        9 -> food = nullableEquipmentDataAdapter.fromJson(reader)
         else -> {
         }
       }
     }
     reader.endObject()
     return Equipment(
-        mainHand = nullableEquipmentData,
-        offHand = nullableEquipmentData1,
-        head = nullableEquipmentData2,
-        armor = nullableEquipmentData3,
-        shoes = nullableEquipmentData4,
-        bag = nullableEquipmentData5,
-        cape = nullableEquipmentData6,
-        mount = nullableEquipmentData7,
-        potion = nullableEquipmentData8,
-        food = nullableEquipmentData9
+        mainHand = mainHand,
+        offHand = offHand,
+        head = head,
+        armor = armor,
+        shoes = shoes,
+        bag = bag,
+        cape = cape,
+        mount = mount,
+        potion = potion,
+        food = food
     )
   }
 
