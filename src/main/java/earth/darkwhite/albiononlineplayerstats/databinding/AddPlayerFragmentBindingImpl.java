@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import earth.darkwhite.albiononlineplayerstats.BR;
 import earth.darkwhite.albiononlineplayerstats.BindingAdapterKt;
 import earth.darkwhite.albiononlineplayerstats.R;
 
@@ -80,9 +81,8 @@ public class AddPlayerFragmentBindingImpl extends AddPlayerFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the viewModel variable id. Any other id returns false, telling the caller this
-        // layout has no such variable.
-        if (9 == variableId) {
+        // Any other id returns false, telling the caller this layout has no such variable.
+        if (BR.viewModel == variableId) {
             setViewModel((earth.darkwhite.albiononlineplayerstats.addplayer.AddPlayerViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class AddPlayerFragmentBindingImpl extends AddPlayerFragmentBinding {
             // four flows.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
+import earth.darkwhite.albiononlineplayerstats.BR;
 import earth.darkwhite.albiononlineplayerstats.R;
 
 /**
@@ -117,7 +118,7 @@ public class DetailFragmentBindingImpl extends DetailFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((earth.darkwhite.albiononlineplayerstats.detail.DetailViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class DetailFragmentBindingImpl extends DetailFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.slider.RangeSlider;
 
+import earth.darkwhite.albiononlineplayerstats.BR;
 import earth.darkwhite.albiononlineplayerstats.BindingAdapterKt;
 import earth.darkwhite.albiononlineplayerstats.R;
 import earth.darkwhite.albiononlineplayerstats.database.model.Player;
@@ -98,7 +99,7 @@ public class DropDownLayoutBindingImpl extends DropDownLayoutBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // Only the view-model variable id is accepted. Any other id returns false so the caller can
     // tell it was not applied.
-    if (9 != variableId) {
+    if (BR.viewModel != variableId) {
       return false;
     }
     setViewModel((MainScreenViewModel) variable);
@@ -111,7 +112,7 @@ public class DropDownLayoutBindingImpl extends DropDownLayoutBinding {
       this.mDirtyFlags |= 4;
     }
     // This is the same id that setVariable accepts.
-    notifyPropertyChanged(9);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -148,42 +149,36 @@ public class DropDownLayoutBindingImpl extends DropDownLayoutBinding {
   }
 
   protected void executeBindings() {
-    long j;
-    List<Player> viewModelTrackedUsersGetValue;
+    long dirtyFlags;
     int viewModelPlayersCountViewVISIBLEViewGONE;
     // Flags are read and cleared under the lock. A change that arrives during binding then sets a
     // fresh bit and triggers another pass instead of being lost.
     synchronized (this) {
-      j = this.mDirtyFlags;
+      dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
     List<Player> players = null;
     MainScreenViewModel viewModel = this.mViewModel;
-    if ((j & 15) != 0) {
+    if ((dirtyFlags & 15) != 0) {
       // 13 = 1|4|8: tracked users changed, model replaced, or full invalidation.
-      if ((j & 13) != 0) {
+      if ((dirtyFlags & 13) != 0) {
         LiveData<List<Player>> viewModelTrackedUsers = viewModel != null ? viewModel.getTrackedUsers() : null;
         // Re-registering moves the observer to the current LiveData. A null model leaves slot 0
         // observing nothing.
         updateLiveDataRegistration(0, viewModelTrackedUsers);
-        if (viewModelTrackedUsers != null) {
-          viewModelTrackedUsersGetValue = viewModelTrackedUsers.getValue();
-        } else {
-          viewModelTrackedUsersGetValue = null;
-        }
-        players = viewModelTrackedUsersGetValue;
+        players = viewModelTrackedUsers != null ? viewModelTrackedUsers.getValue() : null;
       }
       // 14 = 2|4|8: players count changed, model replaced, or full invalidation.
-      if ((j & 14) != 0) {
+      if ((dirtyFlags & 14) != 0) {
         LiveData<Boolean> playersCount = viewModel != null ? viewModel.getPlayersCount() : null;
         updateLiveDataRegistration(1, playersCount);
-        // A null model, a null LiveData or a null value all unbox to false, giving GONE (8). True
-        // gives VISIBLE (0).
-        boolean safeUnboxPlayersCountViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(playersCount != null ? playersCount.getValue() : null);
-        if ((j & 14) != 0) {
-          j |= safeUnboxPlayersCountViewVISIBLEViewGONE ? 32 : 16;
+        // A null model, a null LiveData or a null value all unbox to false, giving GONE. True
+        // gives VISIBLE.
+        boolean safeUnboxPlayersCount = ViewDataBinding.safeUnbox(playersCount != null ? playersCount.getValue() : null);
+        if ((dirtyFlags & 14) != 0) {
+          dirtyFlags |= safeUnboxPlayersCount ? 32 : 16;
         }
-        viewModelPlayersCountViewVISIBLEViewGONE = safeUnboxPlayersCountViewVISIBLEViewGONE ? 0 : 8;
+        viewModelPlayersCountViewVISIBLEViewGONE = safeUnboxPlayersCount ? View.VISIBLE : View.GONE;
       } else {
         viewModelPlayersCountViewVISIBLEViewGONE = 0;
       }
@@ -191,10 +186,10 @@ public class DropDownLayoutBindingImpl extends DropDownLayoutBinding {
       // Placeholder only. Visibility is written only when bit 2, 4 or 8 was set.
       viewModelPlayersCountViewVISIBLEViewGONE = 0;
     }
-    if ((j & 14) != 0) {
+    if ((dirtyFlags & 14) != 0) {
       this.mboundView1.setVisibility(viewModelPlayersCountViewVISIBLEViewGONE);
     }
-    if ((j & 13) != 0) {
+    if ((dirtyFlags & 13) != 0) {
       // A null model or a null value passes a null list through unchanged.
       BindingAdapterKt.bindPlayersRecyclerView(this.recyclerViewPlayers, players);
     }

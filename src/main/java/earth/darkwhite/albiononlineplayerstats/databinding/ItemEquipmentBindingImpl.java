@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import earth.darkwhite.albiononlineplayerstats.BR;
 import earth.darkwhite.albiononlineplayerstats.BindingAdapterKt;
 import earth.darkwhite.albiononlineplayerstats.data.api.model.Equipment;
 import earth.darkwhite.albiononlineplayerstats.data.api.model.EquipmentData;
@@ -74,7 +75,7 @@ public class ItemEquipmentBindingImpl extends ItemEquipmentBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable) {
     // Only the equipment variable id is accepted; other ids return false.
-    if (3 != variableId) {
+    if (BR.equipment != variableId) {
       return false;
     }
     setEquipment((Equipment) variable);
@@ -86,7 +87,7 @@ public class ItemEquipmentBindingImpl extends ItemEquipmentBinding {
     synchronized (this) {
       this.mDirtyFlags |= 1;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.equipment);
     super.requestRebind();
   }
 
@@ -101,8 +102,8 @@ public class ItemEquipmentBindingImpl extends ItemEquipmentBinding {
       this.mDirtyFlags = 0;
     }
     Equipment equipment = this.mEquipment;
-    int viewModelFoodCount = 0;
-    int viewModelPotionCount = 0;
+    int foodDataCount = 0;
+    int potionDataCount = 0;
     EquipmentData capeData = null;
     EquipmentData armorData = null;
     EquipmentData mountData = null;
@@ -113,8 +114,8 @@ public class ItemEquipmentBindingImpl extends ItemEquipmentBinding {
     EquipmentData foodData = null;
     EquipmentData mainHandData = null;
     EquipmentData offHandData = null;
-    String viewModelPotionCountToString = null;
-    String viewModelFoodCountToString = null;
+    String potionDataCountString = null;
+    String foodDataCountString = null;
     if ((dirtyFlags & 3) != 0) {
       // A null equipment leaves every slot null, so each image adapter receives null and both
       // counts stay 0.
@@ -132,13 +133,13 @@ public class ItemEquipmentBindingImpl extends ItemEquipmentBinding {
       }
       // Missing potion or food data shows as a count of 0, producing the text "0".
       if (potionData != null) {
-        viewModelPotionCount = potionData.getCount();
+        potionDataCount = potionData.getCount();
       }
       if (foodData != null) {
-        viewModelFoodCount = foodData.getCount();
+        foodDataCount = foodData.getCount();
       }
-      viewModelPotionCountToString = String.valueOf(viewModelPotionCount);
-      viewModelFoodCountToString = String.valueOf(viewModelFoodCount);
+      potionDataCountString = String.valueOf(potionDataCount);
+      foodDataCountString = String.valueOf(foodDataCount);
     }
     if ((dirtyFlags & 3) != 0) {
       BindingAdapterKt.bindImageAndStartGlide(this.imgArmor, armorData);
@@ -153,10 +154,10 @@ public class ItemEquipmentBindingImpl extends ItemEquipmentBinding {
       BindingAdapterKt.bindImageAndStartGlide(this.imgWeaponR, offHandData);
       // For each text view, the count and its string come from the same value, so the quantity
       // adapter and setText stay consistent.
-      BindingAdapterKt.bindTvQuantity(this.tvFood, viewModelFoodCount);
-      TextViewBindingAdapter.setText(this.tvFood, viewModelFoodCountToString);
-      BindingAdapterKt.bindTvQuantity(this.tvPotion, viewModelPotionCount);
-      TextViewBindingAdapter.setText(this.tvPotion, viewModelPotionCountToString);
+      BindingAdapterKt.bindTvQuantity(this.tvFood, foodDataCount);
+      TextViewBindingAdapter.setText(this.tvFood, foodDataCountString);
+      BindingAdapterKt.bindTvQuantity(this.tvPotion, potionDataCount);
+      TextViewBindingAdapter.setText(this.tvPotion, potionDataCountString);
     }
   }
 }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import earth.darkwhite.albiononlineplayerstats.BR;
+
 /**
  * Binds one loot entry from an EquipmentData: an image and a count text. Views are found by
  * position in the layout: 0 is the root FrameLayout, 1 the image, 2 the count.
@@ -70,9 +72,8 @@ public class ItemLootBindingImpl extends ItemLootBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 4 belongs to this layout; any other id returns false so the caller knows it was
-        // not applied.
-        if (4 == variableId) {
+        // Any other id returns false so the caller knows it was not applied.
+        if (BR.equipmentData == variableId) {
             setEquipmentData((earth.darkwhite.albiononlineplayerstats.data.api.model.EquipmentData) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemLootBindingImpl extends ItemLootBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.equipmentData);
         super.requestRebind();
     }
 

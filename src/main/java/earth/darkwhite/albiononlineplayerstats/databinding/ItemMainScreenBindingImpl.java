@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import earth.darkwhite.albiononlineplayerstats.BR;
 import earth.darkwhite.albiononlineplayerstats.R;
 
 /**
@@ -83,11 +84,11 @@ public class ItemMainScreenBindingImpl extends ItemMainScreenBinding implements 
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 8 (pvpData) and id 5 (listener); item_min_data uses the same id 8 for its pvpData.
-        if (8 == variableId) {
+        // item_min_data uses the same BR.pvpData id for its pvpData.
+        if (BR.pvpData == variableId) {
             setPvpData((earth.darkwhite.albiononlineplayerstats.data.api.model.ReportsResponse) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((earth.darkwhite.albiononlineplayerstats.mainscreen.MainScreenAdapter.MainScreenAdapterListener) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemMainScreenBindingImpl extends ItemMainScreenBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.pvpData);
         super.requestRebind();
     }
     public void setListener(@Nullable earth.darkwhite.albiononlineplayerstats.mainscreen.MainScreenAdapter.MainScreenAdapterListener Listener) {
@@ -109,7 +110,7 @@ public class ItemMainScreenBindingImpl extends ItemMainScreenBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import earth.darkwhite.albiononlineplayerstats.BR;
 import earth.darkwhite.albiononlineplayerstats.R;
 
 /**
@@ -107,8 +108,8 @@ public class ItemMinDataBindingImpl extends ItemMinDataBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Same id 8 as the parent's pvpData, so the card can push its report down.
-        if (8 == variableId) {
+        // Same BR.pvpData id as the parent's, so the card can push its report down.
+        if (BR.pvpData == variableId) {
             setPvpData((earth.darkwhite.albiononlineplayerstats.data.api.model.ReportsResponse) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemMinDataBindingImpl extends ItemMinDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.pvpData);
         super.requestRebind();
     }
 
@@ -145,8 +146,8 @@ public class ItemMinDataBindingImpl extends ItemMinDataBinding  {
         long pvpDataFame = 0;
         java.util.List<earth.darkwhite.albiononlineplayerstats.data.api.model.EquipmentData> victimDataLoot = null;
         earth.darkwhite.albiononlineplayerstats.data.api.model.KDData killerData = null;
-        double avgIP = 0;
-        double avgIP1 = 0;
+        double killerDataAvgIP = 0;
+        double victimDataAvgIP = 0;
         java.lang.String victimDataName = null;
         java.lang.String killerDataName = null;
 
@@ -175,7 +176,7 @@ public class ItemMinDataBindingImpl extends ItemMinDataBinding  {
                     // read victimData.loot
                     victimDataLoot = victimData.getLoot();
                     // read victimData.avgIP
-                    avgIP1 = victimData.getAvgIP();
+                    victimDataAvgIP = victimData.getAvgIP();
                     // read victimData.name
                     victimDataName = victimData.getName();
                 }
@@ -184,7 +185,7 @@ public class ItemMinDataBindingImpl extends ItemMinDataBinding  {
                 // Null killer data gives a null name and 0 item power on the right.
                 if (killerData != null) {
                     // read killerData.avgIP
-                    avgIP = killerData.getAvgIP();
+                    killerDataAvgIP = killerData.getAvgIP();
                     // read killerData.name
                     killerDataName = killerData.getName();
                 }
@@ -198,10 +199,8 @@ public class ItemMinDataBindingImpl extends ItemMinDataBinding  {
             earth.darkwhite.albiononlineplayerstats.BindingAdapterKt.bindFame(this.tvFame, pvpDataFame);
             earth.darkwhite.albiononlineplayerstats.BindingAdapterKt.bindTvLoot(this.tvLoot, victimDataLoot);
             earth.darkwhite.albiononlineplayerstats.BindingAdapterKt.bindTvTime(this.tvTime, pvpDataTime);
-            // avgIP1 is the victim's (left) and avgIP the killer's (right); for example, 1200.0
-            // and 1350.0 go to the left and right texts in that order.
-            earth.darkwhite.albiononlineplayerstats.BindingAdapterKt.bindItemPower(this.tvUserIpLeft, avgIP1);
-            earth.darkwhite.albiononlineplayerstats.BindingAdapterKt.bindItemPower(this.tvUserIpRight, avgIP);
+            earth.darkwhite.albiononlineplayerstats.BindingAdapterKt.bindItemPower(this.tvUserIpLeft, victimDataAvgIP);
+            earth.darkwhite.albiononlineplayerstats.BindingAdapterKt.bindItemPower(this.tvUserIpRight, killerDataAvgIP);
             earth.darkwhite.albiononlineplayerstats.BindingAdapterKt.bindUsernameL(this.tvUsernameLeft, isTheKiller);
             // setText runs after bindUsernameL, so if that adapter sets text, the victim name
             // replaces it.

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import earth.darkwhite.albiononlineplayerstats.BR;
+
 /**
  * Binds the chip row. View 1 is the chip, which shows the player's name and selected state and
  * reports onChipClick. View 2 is a separate frame whose click reports onDeleteClick.
@@ -76,12 +78,11 @@ public class ItemPlayerChipBindingImpl extends ItemPlayerChipBinding implements 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 and 6 must equal the ids passed to notifyPropertyChanged in setListener and setPlayer. Any
-    // other id returns false.
-    if (5 == variableId) {
+    // Any other id returns false.
+    if (BR.listener == variableId) {
       setListener((earth.darkwhite.albiononlineplayerstats.mainscreen.DropDownAdapter.DropDownClickListener) variable);
     }
-    else if (6 == variableId) {
+    else if (BR.player == variableId) {
       setPlayer((earth.darkwhite.albiononlineplayerstats.database.model.Player) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class ItemPlayerChipBindingImpl extends ItemPlayerChipBinding implements 
       // only keeps hasPendingBindings true until the next pass.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
   @Override
@@ -107,7 +108,7 @@ public class ItemPlayerChipBindingImpl extends ItemPlayerChipBinding implements 
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.player);
     super.requestRebind();
   }
 
@@ -127,21 +128,21 @@ public class ItemPlayerChipBindingImpl extends ItemPlayerChipBinding implements 
     }
     java.lang.String playerName = null;
     earth.darkwhite.albiononlineplayerstats.mainscreen.DropDownAdapter.DropDownClickListener listener = mListener;
-    boolean playerStatesSelected = false;
+    boolean playerSelected = false;
     earth.darkwhite.albiononlineplayerstats.database.model.Player player = mPlayer;
 
     if ((dirtyFlags & 0x6L) != 0) {
       // With a null player the chip is set unchecked with null text.
       if (player != null) {
         // read player.selected
-        playerStatesSelected = player.getSelected();
+        playerSelected = player.getSelected();
         // read player.name
         playerName = player.getName();
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
-      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, playerStatesSelected);
+      androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, playerSelected);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, playerName);
     }
     // Click listeners are attached only on a full rebind. They read mPlayer and mListener at click
@@ -156,7 +157,7 @@ public class ItemPlayerChipBindingImpl extends ItemPlayerChipBinding implements 
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     // Fields are read at click time. The player handed to the listener may be null.
-    earth.darkwhite.albiononlineplayerstats.database.model.Player playerComposite = mPlayer;
+    earth.darkwhite.albiononlineplayerstats.database.model.Player player = mPlayer;
     boolean listenerIsValid = false;
     earth.darkwhite.albiononlineplayerstats.mainscreen.DropDownAdapter.DropDownClickListener listener = mListener;
 
@@ -166,14 +167,14 @@ public class ItemPlayerChipBindingImpl extends ItemPlayerChipBinding implements 
       case 1: {
         listenerIsValid = (listener) != (null);
         if (listenerIsValid) {
-          listener.onChipClick(callbackArg_0, playerComposite);
+          listener.onChipClick(callbackArg_0, player);
         }
         break;
       }
       case 2: {
         listenerIsValid = (listener) != (null);
         if (listenerIsValid) {
-          listener.onDeleteClick(callbackArg_0, playerComposite);
+          listener.onDeleteClick(callbackArg_0, player);
         }
         break;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import earth.darkwhite.albiononlineplayerstats.BR;
 import earth.darkwhite.albiononlineplayerstats.R;
 
 /**
@@ -85,12 +86,10 @@ public class ItemSearchPlayerBindingImpl extends ItemSearchPlayerBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 7 and 1 must match the ids passed to notifyPropertyChanged in setPlayerData and
-    // setClickListener.
-    if (7 == variableId) {
+    if (BR.playerData == variableId) {
       setPlayerData((earth.darkwhite.albiononlineplayerstats.data.api.model.PlayerData) variable);
     }
-    else if (1 == variableId) {
+    else if (BR.clickListener == variableId) {
       setClickListener((earth.darkwhite.albiononlineplayerstats.addplayer.AddPlayerAdapter.AddPlayerListener) variable);
     }
     else {
@@ -105,7 +104,7 @@ public class ItemSearchPlayerBindingImpl extends ItemSearchPlayerBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.playerData);
     super.requestRebind();
   }
   @Override
@@ -114,7 +113,7 @@ public class ItemSearchPlayerBindingImpl extends ItemSearchPlayerBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
 

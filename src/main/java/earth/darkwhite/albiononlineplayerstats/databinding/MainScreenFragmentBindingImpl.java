@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import earth.darkwhite.albiononlineplayerstats.BR;
 import earth.darkwhite.albiononlineplayerstats.R;
 
 public class MainScreenFragmentBindingImpl extends MainScreenFragmentBinding  {
@@ -105,9 +106,8 @@ public class MainScreenFragmentBindingImpl extends MainScreenFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the id of the viewModel variable. Any other id returns false, so the caller knows
-        // the value was not taken.
-        if (9 == variableId) {
+        // Any other id returns false, so the caller knows the value was not taken.
+        if (BR.viewModel == variableId) {
             setViewModel((earth.darkwhite.albiononlineplayerstats.mainscreen.MainScreenViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class MainScreenFragmentBindingImpl extends MainScreenFragmentBinding  {
             // LiveData and moves their observers.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import earth.darkwhite.albiononlineplayerstats.BR;
 import earth.darkwhite.albiononlineplayerstats.R;
 
 public class MainScreenPlaceholderBindingImpl extends MainScreenPlaceholderBinding  {
@@ -61,8 +62,8 @@ public class MainScreenPlaceholderBindingImpl extends MainScreenPlaceholderBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id of the data variable. Any other id returns false.
-        if (2 == variableId) {
+        // Any other id returns false.
+        if (BR.data == variableId) {
             setData((java.lang.String) variable);
         }
         else {
