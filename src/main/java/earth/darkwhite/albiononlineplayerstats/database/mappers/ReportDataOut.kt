@@ -6,7 +6,7 @@ import earth.darkwhite.albiononlineplayerstats.data.api.model.ReportsResponse
  * Only killerData and victimData come from reportDataIn; every other field, eventId included, is
  * copied from reportContainer.
  */
-fun earth.darkwhite.albiononlineplayerstats.database.mappers.ReportsDataOut.toReportsResponse() =
+fun ReportsDataOut.toReportsResponse() =
     ReportsResponse(
         eventId = reportContainer.eventId,
         attacker = reportContainer.attacker,
